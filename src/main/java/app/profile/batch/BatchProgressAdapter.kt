@@ -1,7 +1,10 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.tarly.qxasg.R
@@ -18,7 +21,7 @@ class BatchProgressAdapter(
         fun onSelectionChanged(isChecked:Boolean, itemName: String)
     }
 
-    var listener:OnBatchActionListener?= null
+    @JvmField var listener:OnBatchActionListener?= null
     override fun getItemCount(): Int = batches.size
 
     var batches: ArrayList<BatchProgressModel> = ArrayList(0)
@@ -49,4 +52,20 @@ class BatchProgressAdapter(
    fun setListener(listener:OnBatchActionListener){
         this.listener=listener
    }
+}
+
+class BatchProgressViewHolder(view: View, showProgress: Boolean) : RecyclerView.ViewHolder(view) {
+    val checkBox: CheckBox = view.findViewById(R.id.cb_batch)!!
+    val progressBar: ProgressBar = view.findViewById(R.id.pb_batch)!!
+
+    init {
+        if (!showProgress) progressBar.visibility = View.GONE
+    }
+
+    fun bind(model: BatchProgressModel, listener: BatchProgressAdapter.OnBatchActionListener?) {
+        checkBox.text = model.name
+        progressBar.progress = model.progress
+        itemView.setOnClickListener { listener?.onBatchClicked(model.id, model.name, bindingAdapterPosition, model.code) }
+        checkBox.setOnCheckedChangeListener { _, isChecked -> listener?.onSelectionChanged(isChecked, model.name) }
+    }
 }
